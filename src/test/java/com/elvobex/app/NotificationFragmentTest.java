@@ -1,0 +1,62 @@
+package com.elvobex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationFragmentTest {
+
+    private ApiServer server;
+
+    private List<String> notificationsFrom(String json) throws Exception {
+        Path file = Files.createTempFile("notifications", ".json");
+        Files.writeString(file, json);
+        server = new ApiServer(0, file);
+        System.setProperty("admodule.server", "http://127.0.0.1:" + server.getPort());
+        return Screens.texts(Screens.openNotifications(Screens.start()));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void notificationsFromTheServerAreShownAsRows() throws Exception {
+        List<String> rows = notificationsFrom("[{\"title\":\"A\",\"message\":\"first\"},{\"title\":\"B\",\"message\":\"second\"}]");
+        assertEquals(Arrays.asList("A", "first", "B", "second"), rows);
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void statusOtherThanOneShowsTheServerMessage() throws Exception {
+        assertEquals(0, notificationsFrom("[]").size());
+        assertEquals("No notifications", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void serverDownShowsTheConnectionError() throws Exception {
+        server = new ApiServer(0, Files.createTempFile("notifications", ".json"));
+        server.stop();
+        System.setProperty("admodule.server", "http://127.0.0.1:" + server.getPort());
+        assertEquals(0, Screens.texts(Screens.openNotifications(Screens.start())).size());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("Connection refused"));
+    }
+}
