@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.elvobex.app.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,12 +28,16 @@ public class NotificationFragmentTest {
 
     private ApiServer server;
 
-    private List<String> notificationsFrom(String json) throws Exception {
+    private MainActivity serve(String json) throws Exception {
         Path file = Files.createTempFile("notifications", ".json");
         Files.writeString(file, json);
         server = new ApiServer(0, file);
         System.setProperty("admodule.server", "http://127.0.0.1:" + server.getPort());
-        return Screens.texts(Screens.openNotifications(Screens.start()));
+        return Screens.start();
+    }
+
+    private List<String> notificationsFrom(String json) throws Exception {
+        return Screens.texts(Screens.openNotifications(serve(json)));
     }
 
     @After
@@ -42,6 +50,17 @@ public class NotificationFragmentTest {
         List<String> rows = notificationsFrom("[{\"title\":\"A\",\"message\":\"first\"},{\"title\":\"B\",\"message\":\"second\"}]");
         assertEquals(Arrays.asList("A", "first", "B", "second"), rows);
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aRecreatedViewShowsEachNotificationOnce() throws Exception {
+        MainActivity activity = serve("[{\"title\":\"A\",\"message\":\"first\"}]");
+        Screens.openNotifications(activity);
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentById(R.id.container);
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        assertEquals(Arrays.asList("A", "first"), Screens.texts(Screens.awaitLoader(activity)));
     }
 
     @Test

@@ -39,8 +39,13 @@ final class Screens {
     /** Opens the notification list and runs the UI thread until its loader closes. */
     static View openNotifications(MainActivity activity) throws InterruptedException {
         activity.findViewById(R.id.btn_notifications).performClick();
+        return awaitLoader(activity);
+    }
+
+    /** Runs the UI thread until the latest loader closes. */
+    static View awaitLoader(MainActivity activity) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog loader = ShadowDialog.getShownDialogs().get(0);
+        Dialog loader = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 500 && loader.isShowing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

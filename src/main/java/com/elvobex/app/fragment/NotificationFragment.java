@@ -74,7 +74,8 @@ public class NotificationFragment extends Fragment {
                 // Only status "1" fills the list. Any other status shows the server's msg in a
                 // dialog.
                 if (notificationPojo.getStatus().equals("1")) {
-                    // Entries are appended to what the list already holds; they do not replace it.
+                    // The entries replace what the list holds, so a recreated view shows each once.
+                    notificationList.clear();
                     notificationList.addAll(notificationPojo.getData());
                     notificationAdapter.notifyDataSetChanged();
                 } else {
