@@ -71,10 +71,9 @@ public class NotificationFragmentTest {
 
     @Test
     public void serverDownShowsTheConnectionError() throws Exception {
-        server = new ApiServer(0, Files.createTempFile("notifications", ".json"));
+        MainActivity activity = serve("[]");
         server.stop();
-        System.setProperty("admodule.server", "http://127.0.0.1:" + server.getPort());
-        assertEquals(0, Screens.texts(Screens.openNotifications(Screens.start())).size());
+        assertEquals(0, Screens.texts(Screens.openNotifications(activity)).size());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().contains("Connection refused"));
     }
