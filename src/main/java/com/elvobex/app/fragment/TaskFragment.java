@@ -37,7 +37,7 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
     /**
      * Request code sent with every ImpressionActivity launch from this fragment.
      */
-    private static final int TASK_CALL_FLAG = 10;
+    private static final int TASK_REQUEST_CODE = 10;
     StoreUserData storeUserData;
 
     FragmentTaskBinding binding;
@@ -182,8 +182,8 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
         impressionIntent.putExtra("install", "false");
         impressionIntent.putExtra("installAppCount", 0);
         // Started from the fragment, so the result comes back to this fragment's onActivityResult
-        // with TASK_CALL_FLAG.
-        startActivityForResult(impressionIntent, TASK_CALL_FLAG);
+        // with TASK_REQUEST_CODE.
+        startActivityForResult(impressionIntent, TASK_REQUEST_CODE);
     }
 
     /**
@@ -197,6 +197,6 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
         impressionIntent.putExtra("task_clicked", clicked);
         impressionIntent.putExtra("install", "true");
         impressionIntent.putExtra("installAppCount", installAppCount);
-        startActivityForResult(impressionIntent, TASK_CALL_FLAG);
+        startActivityForResult(impressionIntent, TASK_REQUEST_CODE);
     }
 }
